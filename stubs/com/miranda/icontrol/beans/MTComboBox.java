@@ -4,7 +4,7 @@ import javax.swing.JComboBox;
 
 /**
  * Stand-in for the host SDK's combo box bean: a plain combo box holding its one item.
- * It sends nothing to a card, so the setters that shape that are not used.
+ * It sends nothing to a card and draws only its value, so its setters are not used.
  */
 public class MTComboBox extends JComboBox<String> {
 	private static final long serialVersionUID = 1L;
