@@ -131,9 +131,8 @@ public class TextFieldCell extends JTextField {
 			if (log.isDebugEnabled()) 
 				log.debug("[applyCurrentValue] updateVal=" + getUpdateValue() + " curentVal=" + getCurrentValue());
 				
-			// The comparison ignores case, so "abc" against "ABC" sends nothing and starts no
-			// timer. A null updateValue never matches, so the text is always sent.
-			if (!getCurrentValue().equalsIgnoreCase(getUpdateValue())) {
+			// A null updateValue never matches, so the text is always sent.
+			if (!getCurrentValue().equals(getUpdateValue())) {
 				try {
 					// The timer starts before the call, so the field reverts after 3000 ms even if
 					// the call throws.

@@ -1,7 +1,6 @@
 package com.gv.card.service.features.guitools.widgets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.event.KeyEvent;
@@ -51,9 +50,10 @@ public class TextFieldCellTest {
 	}
 
 	@Test
-	public void textDifferingOnlyInCaseIsNotSent() {
+	public void onlyChangedTextIsSentAndCaseCounts() {
+		field.applyCurrentValue((key, action, value) -> sent.add(value));
 		field.setText("CARD 1");
 		field.applyCurrentValue((key, action, value) -> sent.add(value));
-		assertTrue(sent.isEmpty());
+		assertEquals(Arrays.asList("CARD 1"), sent);
 	}
 }
