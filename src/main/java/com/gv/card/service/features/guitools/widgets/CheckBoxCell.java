@@ -38,7 +38,7 @@ public class CheckBoxCell extends JPanel {
 	 * and updade value is effectively store in database. 
 	 */
 	private boolean updateValue;
-	private String keyValue;
+	private String keyName;
 	private JCheckBox checkbox;
 	/**
 	 * Restores the last applied value when no update arrives before the timeout.
@@ -49,13 +49,13 @@ public class CheckBoxCell extends JPanel {
 	/**
 	 * Standard timer is 5000msec.
 	 */
-	public CheckBoxCell(boolean initialValue, String keyValue) {
-		this(initialValue, 5000, keyValue);
+	public CheckBoxCell(boolean initialValue, String keyName) {
+		this(initialValue, 5000, keyName);
 	}
 	
-	public CheckBoxCell(boolean initialValue, int timerTimeout, String keyValue) {
+	public CheckBoxCell(boolean initialValue, int timerTimeout, String keyName) {
 		updateValue = initialValue;
-		this.keyValue = keyValue;
+		this.keyName = keyName;
 		this.timerTimeout = timerTimeout;
 		checkbox = new JCheckBox((String)null, initialValue);
 		checkbox.setHorizontalAlignment(SwingConstants.CENTER);
@@ -64,7 +64,7 @@ public class CheckBoxCell extends JPanel {
 		this.add(checkbox);
 	
 		if (paramID_ToolTipEnabled) {
-			checkbox.setToolTipText(keyValue);
+			checkbox.setToolTipText(keyName);
 		}
 		timer = new Timer(this.timerTimeout, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -120,13 +120,13 @@ public class CheckBoxCell extends JPanel {
 	 */
 	public void applyCurrentValue(MTGenericAccess proxy) {
 		// With a null key nothing is sent and the timer is not started.
-		if (keyValue != null) {
+		if (keyName != null) {
 			try {
 				// The timer starts before the remote call. If setUpdateValue is not called within
 				// timerTimeout ms (5000 by default), the box reverts. This also happens when the
 				// call throws.
 				timer.restart();
-				proxy.setParameter(keyValue, "SET", new Boolean(getCurrentValue()));				
+				proxy.setParameter(keyName, "SET", new Boolean(getCurrentValue()));				
 			} catch (RemoteException e) {
 				log.error("[doApply]", e);
 			}
