@@ -137,7 +137,7 @@ public class TextFieldCell extends JTextField {
 					// The timer starts before the call, so the field reverts after 3000 ms even if
 					// the call throws.
 					startTimer();
-					proxy.setParameter(keyName, "SET", new String(getCurrentValue())); // send back the value						
+					proxy.setParameter(keyName, "SET", getCurrentValue()); // send back the value						
 				} catch (RemoteException e) {
 					log.error("[applyCurrentValue]", e);
 				}
